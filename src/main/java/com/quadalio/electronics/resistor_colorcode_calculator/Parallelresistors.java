@@ -1,0 +1,144 @@
+package com.quadalio.electronics.resistor_colorcode_calculator;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import c.b.c.h;
+
+import d.b.b.a.a.e_2;
+import d.b.b.a.a.k;
+import d.b.b.a.a.m;
+
+import app.ui.CalculateClickListener;
+
+/**
+ * Screen for up to seven resistors in parallel. Clicks go to CalculateClickListener.
+ */
+public class Parallelresistors extends h {
+    public TextView totalResistance;
+    public Button computeButton;
+    public EditText resistorOne, resistorTwo, resistorThree, resistorFour, resistorFive, resistorSix, resistorSeven;
+
+    //Interstitial ad
+    public static d.b.b.a.a.a0.a interstitialAd;
+
+
+    /**
+     * Empty boxes are skipped. Example: 100 Ω and 100 Ω give 1 / (0.01 + 0.01) = 50 Ω. With every
+     * box empty the sum stays 0 and the result reads Infinity. An entry of 0 Ω makes the total 0.
+     * A non-numeric box throws NumberFormatException to the caller.
+     */
+    public void calculateTotal() {
+        //Total parallel resistance: 1 / sum of reciprocals of the filled-in resistors
+
+        double parallelSum = 0;
+        EditText resistorBox [] = new EditText[]{resistorOne, resistorTwo, resistorThree, resistorFour, resistorFive, resistorSix,resistorSeven};
+
+
+        for(int i=0; i<resistorBox.length;i++){
+            if (!resistorBox[i].getText().toString().equals(""))
+                parallelSum = parallelSum + (1/Double.parseDouble(resistorBox[i].getText().toString()));
+        }
+
+        totalResistance.setText(Double.valueOf(1/parallelSum) + "\u2126");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While an ad is held, showing it takes the place of the back action for this press.
+        if (interstitialAd != null) {
+            interstitialAd.c(this);
+        }
+        else{
+            // Inherited back handling
+            f.a();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_parallelresistors);
+
+
+
+
+        //Interstitial ad
+        String adUnitId = "ca-app-pub-0000000000000000/0000000001";
+
+        e_2.a adBuilder = new e_2.a();
+        e_2 adRequest = new e_2(adBuilder);
+
+        // The ad is loaded asynchronously into the static field, which is set to null when the
+        // load fails.
+        d.b.b.a.a.a0.a.a(this, adUnitId, adRequest,
+                new d.b.b.a.a.a0.b_2() {
+                    @Override
+                    public void a(m loadAdError) {
+                        // Ad failed to load
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAdFromListener) {
+                        interstitialAd = (d.b.b.a.a.a0.a) interstitialAdFromListener;
+                    }
+
+
+                });
+
+        // Log tag
+        String TAG = "TAG";
+
+        // Set the full screen content callback so it will be notified of full screen events
+        if (interstitialAd != null){
+            interstitialAd.b(new k() {
+                @Override
+                public void a() {
+                    // Called when fullscreen content is dismissed.
+                    Log.d(TAG, "The ad was dismissed.");
+                }
+
+                @Override
+                public void b(d.b.b.a.a.a adError) {
+                    // Called when fullscreen content failed to show.
+                    Log.d(TAG, "The ad failed to show.");
+                }
+
+                @Override
+                public void c() {
+                    // Called when fullscreen content is shown.
+                    // Clear the reference once shown
+                    interstitialAd = null;
+                    Log.d(TAG, "The ad was shown.");
+                }
+
+            });
+        }
+
+
+
+        //Finding the view
+
+
+
+        resistorOne = (EditText)findViewById(R.id.parallelrone);
+        resistorTwo = (EditText)findViewById(R.id.parallelrtwo);
+        resistorThree = (EditText)findViewById(R.id.parallelrthree);
+        resistorFour = (EditText)findViewById(R.id.parallelrfour);
+        resistorFive = (EditText)findViewById(R.id.parallelrfive);
+        resistorSix = (EditText)findViewById(R.id.parallelrsix);
+        resistorSeven = (EditText)findViewById(R.id.parallelrseven);
+
+        totalResistance = (TextView) findViewById(R.id.totalresistance);
+
+        computeButton = (Button) findViewById(R.id.parallelrb);
+        computeButton.setOnClickListener(new CalculateClickListener(Parallelresistors.this));
+
+    }
+
+}
