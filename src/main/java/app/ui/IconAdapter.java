@@ -42,7 +42,7 @@ public class IconAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            final int position = e();
+            final int position = getAdapterPosition();
             // counter is shared static state. Once it reaches 3, every tap checks for the ad, and
             // counter resets to 0 only when interstitialAd is non-null.
             MainActivity.counter++;
@@ -50,7 +50,7 @@ public class IconAdapter extends RecyclerView.Adapter {
                 if (MainActivity.interstitialAd != null) {
                     // The row's context must be an Activity, or this cast throws
                     // ClassCastException.
-                    MainActivity.interstitialAd.c((Activity) v.getContext());
+                    MainActivity.interstitialAd.show((Activity) v.getContext());
                     MainActivity.counter=0;
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import c.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.quadalio.electronics.resistor_colorcode_calculator.R;
 
@@ -23,17 +23,17 @@ public class ThemeOverlayHelper {
 
 	/**
 	 * Returns the context unchanged when no overlay id is set or the context already carries it;
-	 * otherwise returns a new c_2 built from it.
+	 * otherwise returns a new ContextThemeWrapper built from it.
 	 */
 	public static Context wrapWithOverlay(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		TypedArray a = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
 		final int themeOverlayId = a.getResourceId(0, 0);
 		a.recycle();
 
-		// A c_2 context whose field a already equals themeOverlayId is not wrapped a second time.
-		final boolean wrapped = (context instanceof c_2) && ((c_2) context).a == themeOverlayId;
+		// A ContextThemeWrapper context whose getThemeResId() already equals themeOverlayId is not wrapped a second time.
+		final boolean wrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
 		if (themeOverlayId != 0 && !wrapped) {
-			c_2 wrappedContext = new c_2(context, themeOverlayId);
+			ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlayId);
 
 			TypedArray themeA = context.obtainStyledAttributes(attrs, themeAttrs);
 			final int themeId1 = themeA.getResourceId(0, 0);

@@ -7,13 +7,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Resistivity screen based on R = ρ * L / A. It solves for whichever of the four fields is left
  * empty.
  */
-public class Resistivitycal extends h {
+public class Resistivitycal extends AppCompatActivity {
 
     public Button computeButton;
     public EditText resistanceField, resistivityField, lengthField, areaField;
