@@ -9,17 +9,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.b.a.a.e_2;
 
 /**
  * Calculator screen for an LED's series resistor, based on Rs = (Vin - Vled) / I. The user fills
  * three of the four fields, and the click handler solves for the one left empty.
  */
-public class LEDresistor extends h {
+public class LEDresistor extends AppCompatActivity {
 
     public TextView resultText;
     public Button computeButton;
@@ -237,10 +236,10 @@ public class LEDresistor extends h {
 
         //Banner ad
         bannerAd = findViewById(R.id.led_banner);
-        e_2.a adBuilder = new e_2.a();
-        e_2 adRequest = new e_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
         //Loading ad
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
         //Finding view IDs
         supplyVoltage = findViewById(R.id.ledresistorsupplyvoltage);

@@ -6,24 +6,27 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.b.a.a.e_2;
-import d.b.b.a.a.k;
-import d.b.b.a.a.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ui.CalculateClickListener;
 
 /**
  * Screen for up to seven resistors in parallel. Clicks go to CalculateClickListener.
  */
-public class Parallelresistors extends h {
+public class Parallelresistors extends AppCompatActivity {
     public TextView totalResistance;
     public Button computeButton;
     public EditText resistorOne, resistorTwo, resistorThree, resistorFour, resistorFive, resistorSix, resistorSeven;
 
     //Interstitial ad
-    public static d.b.b.a.a.a0.a interstitialAd;
+    public static InterstitialAd interstitialAd;
 
 
     /**
@@ -50,11 +53,11 @@ public class Parallelresistors extends h {
     public void onBackPressed() {
         // While an ad is held, showing it takes the place of the back action for this press.
         if (interstitialAd != null) {
-            interstitialAd.c(this);
+            interstitialAd.show(this);
         }
         else{
             // Inherited back handling
-            f.a();
+            super.onBackPressed();
         }
     }
 
@@ -70,22 +73,22 @@ public class Parallelresistors extends h {
         //Interstitial ad
         String adUnitId = "ca-app-pub-0000000000000000/0000000001";
 
-        e_2.a adBuilder = new e_2.a();
-        e_2 adRequest = new e_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
 
         // The ad is loaded asynchronously into the static field, which is set to null when the
         // load fails.
-        d.b.b.a.a.a0.a.a(this, adUnitId, adRequest,
-                new d.b.b.a.a.a0.b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Ad failed to load
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAdFromListener) {
-                        interstitialAd = (d.b.b.a.a.a0.a) interstitialAdFromListener;
+                    public void onAdLoaded(InterstitialAd interstitialAdFromListener) {
+                        interstitialAd = (InterstitialAd) interstitialAdFromListener;
                     }
 
 
@@ -96,21 +99,21 @@ public class Parallelresistors extends h {
 
         // Set the full screen content callback so it will be notified of full screen events
         if (interstitialAd != null){
-            interstitialAd.b(new k() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     Log.d(TAG, "The ad was dismissed.");
                 }
 
                 @Override
-                public void b(d.b.b.a.a.a adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     Log.d(TAG, "The ad failed to show.");
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                     // Clear the reference once shown
                     interstitialAd = null;

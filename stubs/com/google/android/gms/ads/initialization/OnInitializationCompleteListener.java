@@ -1,0 +1,6 @@
+// Stand-in for the mobile ads SDK, which no registry here serves: there is no ad network here.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
