@@ -1,36 +1,29 @@
 package com.quadalio.electronics.resistor_colorcode_calculator;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.b.a.a.k;
-import d.b.b.a.a.m;
-import d.b.b.a.e.a.b0;
-import d.b.b.a.e.a.db;
-import d.b.b.a.e.a.dn2;
-import d.b.b.a.e.a.hl;
-import d.b.b.a.e.a.jo2;
-import d.b.b.a.e.a.ko2;
-import d.b.b.a.e.a.l0;
-import d.b.b.a.e.a.lo2;
-import d.b.b.a.e.a.mo2;
-import d.b.b.a.e.a.sl2;
-import d.b.b.a.e.a.xa;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ui.AdEventListener;
 import app.ui.IconAdapter;
 import app.ui.IconItem;
 
-import app.rate.e_2;
-import app.rate.f;
+import app.rate.RateButtonListener;
+import app.rate.RatePromptState;
+import app.rate.ReviewPrompter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,7 +32,7 @@ import java.util.ArrayList;
  * Home screen. It starts the ads SDK, sets up the rating prompt, loads a banner and an
  * interstitial, and shows the calculators as a grid.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public ArrayList<IconItem> items;
     public RecyclerView recyclerView;
@@ -50,7 +43,7 @@ public class MainActivity extends h {
     public AdView bannerAd;
 
     //Interstitial ad
-    public static d.b.b.a.a.a0.a interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static int counter = 0;
 
     @Override
@@ -60,95 +53,55 @@ public class MainActivity extends h {
 
         //Initializing the mobile ads SDK
         AdEventListener initListener = AdEventListener.INSTANCE;
-        ko2 adsManager = ko2.e();
-        // d_4 is set before the setup calls run under the lock. A later onCreate, such as after a
-        // rotation, therefore takes the first branch and only adds its listener instead of running
-        // setup again.
-        synchronized (adsManager.b) {
-            if (adsManager.d_4) {
-                ko2.e().a_4.add(initListener);
-            } else if (adsManager.e) {
-                adsManager.a();
-            } else {
-                adsManager.d_4 = true;
-                ko2.e().a_4.add(initListener);
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    if (xa.b == null) {
-                        xa.b = new xa();
-                    }
-                    xa.b.a(this, null);
-                    adsManager.d(this);
-                    adsManager.c.m1(adsManager.new a(null));
-                    adsManager.c.C2(new db());
-                    adsManager.c.v0();
-                    dn2 adsService = adsManager.c;
-                    jo2 initTask = new jo2(adsManager, this);
-                    adsService.z6(null, new d.b.b.a.c.b_2<>(initTask));
-                    l0.a(this);
-                    b0<Boolean> initFlag = l0.a3;
-                    if (!sl2.j.f.a(initFlag).booleanValue() && !adsManager.b().endsWith("0")) {
-                        d.b.b.a.a.x.a.A2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        adsManager.h = new lo2(adsManager);
-                        hl.b.post(new mo2(adsManager, initListener));
-                    }
-                } catch (RemoteException e1) {
-                    // A RemoteException from setup is only logged, so onCreate continues and the
-                    // rest of the screen still loads.
-                    d.b.b.a.a.x.a.o2("MobileAdsSettingManager initialization failed", e1);
-                }
-            }
-        }
+        MobileAds.initialize(this, initListener);
 
 
         //Ratings prompt
-        e.a.a.a reviewPrompter = e.a.a.a.d(this);
-        reviewPrompter.c = 1;
-        reviewPrompter.d = 2;
-        reviewPrompter.e = 1;
+        ReviewPrompter reviewPrompter = ReviewPrompter.getInstance(this);
+        reviewPrompter.minLaunchTimes = 1;
+        reviewPrompter.installDays = 2;
+        reviewPrompter.remindIntervalDays = 1;
 
-        e_2 promptState = reviewPrompter.b;
-        promptState.a = true;
-        reviewPrompter.f = false;
-        f callback = new f() {
+        RatePromptState promptState = reviewPrompter.promptState;
+        promptState.showNeutralButton = true;
+        reviewPrompter.dialogDisabled = false;
+        RateButtonListener callback = new RateButtonListener() {
             @Override
-            public void a(int number) {
+            public void onButtonClicked(int number) {
                 Log.d(MainActivity.class.getName(), Integer.toString(number));
             }
         };
-        promptState.b = new WeakReference<>(callback);
+        promptState.listenerReference = new WeakReference<>(callback);
 
-        reviewPrompter.b();
+        reviewPrompter.recordLaunch();
 
-        e.a.a.a.c(this);
+        ReviewPrompter.showIfNeeded(this);
 
 
         //Banner ad
         bannerAd = (AdView) findViewById(R.id.homebanner);
-        d.b.b.a.a.e_2.a adBuilder = new d.b.b.a.a.e_2.a();
-        d.b.b.a.a.e_2 adRequest = new d.b.b.a.a.e_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
         //Loading ad
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
         //Interstitial ad
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
         // The load reports back asynchronously. The ad is kept in a static field, so it outlives
         // this activity instance. A failed load clears the field.
-        d.b.b.a.a.a0.a.a(this,
+        InterstitialAd.load(this,
                 adUnitId,
                 adRequest,
-                new d.b.b.a.a.a0.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Ad failed to load
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAdFromListener) {
-                        interstitialAd = (d.b.b.a.a.a0.a) interstitialAdFromListener;
+                    public void onAdLoaded(InterstitialAd interstitialAdFromListener) {
+                        interstitialAd = (InterstitialAd) interstitialAdFromListener;
                     }
                 });
 
@@ -157,15 +110,15 @@ public class MainActivity extends h {
 
         // Set the full screen content callback so it will be notified of full screen events
         if (interstitialAd != null){
-            interstitialAd.b(new k() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     Log.d(TAG, "The ad was dismissed.");
                 }
 
                 @Override
-                public void b(d.b.b.a.a.a adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                     Log.d(TAG, "The ad failed to show.");
                 }
@@ -173,7 +126,7 @@ public class MainActivity extends h {
                 // Clearing the static reference once the ad is shown keeps the same ad from being
                 // shown twice.
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                     // Clear the reference once shown
                     interstitialAd = null;
@@ -212,24 +165,24 @@ public class MainActivity extends h {
 
         //Rate the app prompt
         //Ratings prompt
-        e.a.a.a reviewPrompter2 = e.a.a.a.d(this);
-        reviewPrompter2.c = 1;
-        reviewPrompter2.d = 2;
-        reviewPrompter2.e = 2;
+        ReviewPrompter reviewPrompter2 = ReviewPrompter.getInstance(this);
+        reviewPrompter2.minLaunchTimes = 1;
+        reviewPrompter2.installDays = 2;
+        reviewPrompter2.remindIntervalDays = 2;
 
-        e_2 promptState2 = reviewPrompter2.b;
-        promptState2.a = true;
-        reviewPrompter2.f = false;
-        f callback2 = new f() {
+        RatePromptState promptState2 = reviewPrompter2.promptState;
+        promptState2.showNeutralButton = true;
+        reviewPrompter2.dialogDisabled = false;
+        RateButtonListener callback2 = new RateButtonListener() {
             @Override
-            public void a(int number) {
+            public void onButtonClicked(int number) {
                 Log.d(MainActivity.class.getName(), Integer.toString(number));
             }
         };
-        promptState2.b = new WeakReference<>(callback2);
+        promptState2.listenerReference = new WeakReference<>(callback2);
 
-        reviewPrompter2.b();
+        reviewPrompter2.recordLaunch();
 
-        e.a.a.a.c(this);
+        ReviewPrompter.showIfNeeded(this);
     }
 }
