@@ -87,6 +87,35 @@ public class MainActivity extends AppCompatActivity {
 
         //Interstitial ad
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
+
+        // Log tag
+        String TAG = "TAG";
+
+        FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                // Called when fullscreen content is dismissed.
+                Log.d(TAG, "The ad was dismissed.");
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+            // Called when fullscreen content failed to show.
+                Log.d(TAG, "The ad failed to show.");
+            }
+
+            // Clearing the static reference once the ad is shown keeps the same ad from being
+            // shown twice.
+            @Override
+            public void onAdShowedFullScreenContent() {
+                // Called when fullscreen content is shown.
+                // Clear the reference once shown
+                interstitialAd = null;
+                Log.d(TAG, "The ad was shown.");
+            }
+
+        };
+
         // The load reports back asynchronously. The ad is kept in a static field, so it outlives
         // this activity instance. A failed load clears the field.
         InterstitialAd.load(this,
@@ -102,38 +131,14 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAdFromListener) {
                         interstitialAd = (InterstitialAd) interstitialAdFromListener;
+                        interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                     }
                 });
 
-        // Log tag
-        String TAG = "TAG";
-
-        // Set the full screen content callback so it will be notified of full screen events
+        // Set the full screen content callback so it will be notified of full screen events. A
+        // later load gets it in onAdLoaded; this reaches only an ad held from an earlier load.
         if (interstitialAd != null){
-            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdDismissedFullScreenContent() {
-                    // Called when fullscreen content is dismissed.
-                    Log.d(TAG, "The ad was dismissed.");
-                }
-
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                // Called when fullscreen content failed to show.
-                    Log.d(TAG, "The ad failed to show.");
-                }
-
-                // Clearing the static reference once the ad is shown keeps the same ad from being
-                // shown twice.
-                @Override
-                public void onAdShowedFullScreenContent() {
-                    // Called when fullscreen content is shown.
-                    // Clear the reference once shown
-                    interstitialAd = null;
-                    Log.d(TAG, "The ad was shown.");
-                }
-
-            });
+            interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
         }
 
 

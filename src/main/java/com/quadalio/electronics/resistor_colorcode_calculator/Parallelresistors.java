@@ -76,6 +76,32 @@ public class Parallelresistors extends AppCompatActivity {
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         AdRequest adRequest = adBuilder.build();
 
+        // Log tag
+        String TAG = "TAG";
+
+        FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                // Called when fullscreen content is dismissed.
+                Log.d(TAG, "The ad was dismissed.");
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // Called when fullscreen content failed to show.
+                Log.d(TAG, "The ad failed to show.");
+            }
+
+            @Override
+            public void onAdShowedFullScreenContent() {
+                // Called when fullscreen content is shown.
+                // Clear the reference once shown
+                interstitialAd = null;
+                Log.d(TAG, "The ad was shown.");
+            }
+
+        };
+
         // The ad is loaded asynchronously into the static field, which is set to null when the
         // load fails.
         InterstitialAd.load(this, adUnitId, adRequest,
@@ -89,38 +115,16 @@ public class Parallelresistors extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAdFromListener) {
                         interstitialAd = (InterstitialAd) interstitialAdFromListener;
+                        interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                     }
 
 
                 });
 
-        // Log tag
-        String TAG = "TAG";
-
-        // Set the full screen content callback so it will be notified of full screen events
+        // Set the full screen content callback so it will be notified of full screen events. A
+        // later load gets it in onAdLoaded; this reaches only an ad held from an earlier load.
         if (interstitialAd != null){
-            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdDismissedFullScreenContent() {
-                    // Called when fullscreen content is dismissed.
-                    Log.d(TAG, "The ad was dismissed.");
-                }
-
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    // Called when fullscreen content failed to show.
-                    Log.d(TAG, "The ad failed to show.");
-                }
-
-                @Override
-                public void onAdShowedFullScreenContent() {
-                    // Called when fullscreen content is shown.
-                    // Clear the reference once shown
-                    interstitialAd = null;
-                    Log.d(TAG, "The ad was shown.");
-                }
-
-            });
+            interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
         }
 
 

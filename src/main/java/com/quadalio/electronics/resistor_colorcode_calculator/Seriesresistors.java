@@ -51,6 +51,27 @@ public class Seriesresistors extends AppCompatActivity {
         setContentView(R.layout.activity_seriesresistors);
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+
+                Log.d("TAG", "The ad was dismissed.");
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+
+                Log.d("TAG", "The ad failed to show.");
+            }
+
+            @Override
+            public void onAdShowedFullScreenContent() {
+                // Clearing the ad after it is shown lets the next back press go to the default
+                // handling.
+                interstitialAd = null;
+                Log.d("TAG", "The ad was shown.");
+            }
+        };
         // Loading is asynchronous. The ad is stored only when onAdLoaded fires, which is after
         // this onCreate has moved on.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
@@ -58,6 +79,7 @@ public class Seriesresistors extends AppCompatActivity {
             public void onAdLoaded(InterstitialAd ad) {
 
                 Seriesresistors.interstitialAd = ad;
+                ad.setFullScreenContentCallback(fullScreenContentCallback);
             }
 
             @Override
@@ -68,31 +90,11 @@ public class Seriesresistors extends AppCompatActivity {
             }
         });
 
-        // This runs straight after the load call. The content callback is therefore attached only
-        // if the static field already holds an ad from an earlier load.
+        // This runs straight after the load call, so it reaches only an ad held from an earlier
+        // load; a later load gets the callback in onAdLoaded.
         if (interstitialAd != null) {
 
-            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdDismissedFullScreenContent() {
-
-                    Log.d("TAG", "The ad was dismissed.");
-                }
-
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {
-
-                    Log.d("TAG", "The ad failed to show.");
-                }
-
-                @Override
-                public void onAdShowedFullScreenContent() {
-                    // Clearing the ad after it is shown lets the next back press go to the default
-                    // handling.
-                    interstitialAd = null;
-                    Log.d("TAG", "The ad was shown.");
-                }
-            });
+            interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
         }
 
 
