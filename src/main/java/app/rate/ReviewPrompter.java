@@ -67,7 +67,7 @@ public final class ReviewPrompter {
     public static boolean isIntervalElapsed(long time, int days) {
         // days become milliseconds, e.g. 1 day = 86,400,000 ms and 10 days = 864,000,000 ms. A
         // time of 0 counts as elapsed.
-        return new Date().getTime() - time >= days * 24 * 60 * 60 * 1000;
+        return new Date().getTime() - time >= days * 24L * 60 * 60 * 1000;
     }
 
     /**

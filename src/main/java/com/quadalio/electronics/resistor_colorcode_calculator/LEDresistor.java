@@ -286,6 +286,7 @@ public class LEDresistor extends AppCompatActivity {
                     try {
                         computeResistor(LEDresistor.this);
                     } catch (Exception ignored) {
+                        Toast.makeText(LEDresistor.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         // On a parse failure the earlier result stays on screen. Returning skips
                         // only checks that could not match anyway.
                         return;
@@ -297,6 +298,7 @@ public class LEDresistor extends AppCompatActivity {
                     try {
                         computeSupplyVoltage(LEDresistor.this);
                     } catch (Exception ignored) {
+                        Toast.makeText(LEDresistor.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -306,6 +308,7 @@ public class LEDresistor extends AppCompatActivity {
                     try {
                         computeLedCurrent(LEDresistor.this);
                     } catch (Exception ignored) {
+                        Toast.makeText(LEDresistor.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -315,7 +318,7 @@ public class LEDresistor extends AppCompatActivity {
                     try {
                         computeLedVoltage(LEDresistor.this);
                     } catch (Exception ignored) {
-                        //Ignore
+                        Toast.makeText(LEDresistor.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
 
             }

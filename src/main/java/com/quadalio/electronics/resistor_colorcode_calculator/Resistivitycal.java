@@ -64,8 +64,9 @@ public class Resistivitycal extends AppCompatActivity {
                         //Set labels
 
                         resultLabel.setText("ρ:");
-                        resultValue.setText(rho + "\u2126");
+                        resultValue.setText(rho + "\u2126m");
                     }catch (NumberFormatException ignored){
+                        Toast.makeText(Resistivitycal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -83,6 +84,7 @@ public class Resistivitycal extends AppCompatActivity {
                         resultLabel.setText("R:");
                         resultValue.setText(resistance + "\u2126");
                     }catch (NumberFormatException ignored){
+                        Toast.makeText(Resistivitycal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -98,8 +100,9 @@ public class Resistivitycal extends AppCompatActivity {
                         //Set labels
 
                         resultLabel.setText("A:");
-                        resultValue.setText(area + "m3");
+                        resultValue.setText(area + "m\u00B2");
                     }catch (NumberFormatException ignored){
+                        Toast.makeText(Resistivitycal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -116,7 +119,9 @@ public class Resistivitycal extends AppCompatActivity {
 
                         resultLabel.setText("L:");
                         resultValue.setText(length + "m");
-                    }catch (NumberFormatException ignored){}
+                    }catch (NumberFormatException ignored){
+                        Toast.makeText(Resistivitycal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });

@@ -47,7 +47,7 @@ public class SMD_resistorcodescal extends AppCompatActivity {
             public void onClick(View view) {
 
                 try {
-                    String smd_input = enteredValueEdit.getText().toString();
+                    String smd_input = enteredValueEdit.getText().toString().trim();
                     double val;
 
                     // Only the trimmed length selects the 3- or 4-character rules. Every other

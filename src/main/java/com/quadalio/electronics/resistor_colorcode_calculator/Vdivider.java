@@ -68,12 +68,11 @@ public class Vdivider extends AppCompatActivity {
                else  if((!Objects.equals(resistorOneEdit.getText().toString(), "")) && (!Objects.equals(resistorTwoEdit.getText().toString(), ""))
                     && (!Objects.equals(inputVoltageEdit.getText().toString(), "")) && (Objects.equals(voutEdit.getText().toString(), ""))) {
 
-                    // Parse failures are swallowed, so the previous result stays shown with no
-                    // message.
+                    // A parse failure shows the invalid input toast; the previous result stays.
                     try {
                         calculateVout(Vdivider.this);
                     } catch (Exception e) {
-
+                        Toast.makeText(Vdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -83,7 +82,7 @@ public class Vdivider extends AppCompatActivity {
                     try {
                         calculateR1(Vdivider.this);
                     } catch (Exception e) {
-
+                        Toast.makeText(Vdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -93,7 +92,7 @@ public class Vdivider extends AppCompatActivity {
                     try {
                         calculateR2(Vdivider.this);
                     } catch (Exception e) {
-
+                        Toast.makeText(Vdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -103,7 +102,7 @@ public class Vdivider extends AppCompatActivity {
                    try {
                        calculateVin(Vdivider.this);
                    } catch (Exception e) {
-
+                       Toast.makeText(Vdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                    }
                 }
             }

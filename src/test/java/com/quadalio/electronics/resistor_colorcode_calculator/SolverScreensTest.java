@@ -47,9 +47,9 @@ public class SolverScreensTest {
     public void resistivitySolvesTheEmptyField() {
         Resistivitycal s = Robolectric.buildActivity(Resistivitycal.class).setup().get();
         EditText[] fields = {s.resistanceField, s.resistivityField, s.areaField, s.lengthField};
-        assertEquals("ρ:2.0E-6\u2126", solve(s.computeButton, s.resultLabel, s.resultValue, fields, "2", null, "1e-6", "1"));
+        assertEquals("ρ:2.0E-6\u2126m", solve(s.computeButton, s.resultLabel, s.resultValue, fields, "2", null, "1e-6", "1"));
         assertEquals("R:0.5\u2126", solve(s.computeButton, s.resultLabel, s.resultValue, fields, null, "1e-7", "2e-6", "10"));
-        assertEquals("A:2.0E-6m3", solve(s.computeButton, s.resultLabel, s.resultValue, fields, "0.5", "1e-7", null, "10"));
+        assertEquals("A:2.0E-6m\u00B2", solve(s.computeButton, s.resultLabel, s.resultValue, fields, "0.5", "1e-7", null, "10"));
         assertEquals("L:10.0m", solve(s.computeButton, s.resultLabel, s.resultValue, fields, "0.5", "1e-7", "2e-6", null));
 
         solve(s.computeButton, s.resultLabel, s.resultValue, fields, "1", "2", "3", "4");
