@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAdFromListener) {
-                        interstitialAd = (InterstitialAd) interstitialAdFromListener;
+                        interstitialAd = interstitialAdFromListener;
                         interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                     }
                 });

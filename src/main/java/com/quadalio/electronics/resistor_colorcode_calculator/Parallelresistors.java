@@ -114,7 +114,7 @@ public class Parallelresistors extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAdFromListener) {
-                        interstitialAd = (InterstitialAd) interstitialAdFromListener;
+                        interstitialAd = interstitialAdFromListener;
                         interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                     }
 
