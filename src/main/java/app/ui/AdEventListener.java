@@ -2,7 +2,6 @@ package app.ui;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.quadalio.electronics.resistor_colorcode_calculator.MainActivity;
 
 public final class AdEventListener implements OnInitializationCompleteListener {
     /**
@@ -12,6 +11,5 @@ public final class AdEventListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int counter = MainActivity.counter;
     }
 }

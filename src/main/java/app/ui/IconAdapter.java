@@ -104,9 +104,7 @@ public class IconAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the row itself; parent still
         // supplies the layout params.
         View viewItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.iconslayout, parent, false);
-        IconViewHolder viewHolder = new IconViewHolder(viewItem);
-
-        return viewHolder;
+        return new IconViewHolder(viewItem);
     }
 
     @Override

@@ -236,8 +236,7 @@ public class LEDresistor extends AppCompatActivity {
 
         //Banner ad
         bannerAd = findViewById(R.id.led_banner);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         //Loading ad
         bannerAd.loadAd(adRequest);
 

@@ -52,8 +52,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //Initializing the mobile ads SDK
-        AdEventListener initListener = AdEventListener.INSTANCE;
-        MobileAds.initialize(this, initListener);
+        MobileAds.initialize(this, AdEventListener.INSTANCE);
 
 
         //Ratings prompt
@@ -80,8 +79,7 @@ public class MainActivity extends AppCompatActivity {
 
         //Banner ad
         bannerAd = (AdView) findViewById(R.id.homebanner);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         //Loading ad
         bannerAd.loadAd(adRequest);
 

@@ -73,8 +73,7 @@ public class Parallelresistors extends AppCompatActivity {
         //Interstitial ad
         String adUnitId = "ca-app-pub-0000000000000000/0000000001";
 
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Log tag
         String TAG = "TAG";
