@@ -134,7 +134,7 @@ public final class ReviewPrompter {
         int theme = 0;
         // API 21 and 22 get a custom style; 0 lets the builder take the activity's default dialog
         // theme.
-        if (currentapiVersion == 21 || currentapiVersion == 22) {
+        if (currentapiVersion == Build.VERSION_CODES.LOLLIPOP || currentapiVersion == Build.VERSION_CODES.LOLLIPOP_MR1) {
             theme = R.style.CustomLollipopDialogStyle;
         } else {
             theme = 0;

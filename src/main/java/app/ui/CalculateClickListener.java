@@ -20,7 +20,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         try {
             this.activity.calculateTotal();
         } catch (Exception e) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.invalid_input), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
         }
     }
 }
