@@ -36,13 +36,13 @@ public class ThemeOverlayHelper {
 			ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlayId);
 
 			TypedArray themeA = context.obtainStyledAttributes(attrs, themeAttrs);
-			final int themeId1 = themeA.getResourceId(0, 0);
-			final int themeId2 = themeA.getResourceId(1, 0);
+			final int androidThemeId = themeA.getResourceId(0, 0);
+			final int appThemeId = themeA.getResourceId(1, 0);
 			themeA.recycle();
 
 			// android:theme wins over the app theme attribute. It is applied with force true after
 			// the overlay, so its values override the overlay's.
-			int themeId = themeId1 != 0 ? themeId1 : themeId2;
+			int themeId = androidThemeId != 0 ? androidThemeId : appThemeId;
 			if (themeId != 0) {
 				wrappedContext.getTheme().applyStyle(themeId, true);
 			}
